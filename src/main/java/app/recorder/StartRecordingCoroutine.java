@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StartRecordingCoroutine extends SuspendLambda implements Function2 {
+public final class StartRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecorderFragment fragment;
     public final String outputPath;
 
@@ -22,7 +22,7 @@ public final class StartRecordingCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new StartRecordingCoroutine(this.fragment, this.outputPath, continuation);
     }
 
