@@ -5,7 +5,6 @@ import android.media.MediaRecorder;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +35,6 @@ public final class StartRecordingCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure handed in on resume.
         ResultKt.throwOnFailure(obj);
         // Microphone, MPEG-4 container, mono AAC at 44.1 kHz and 96 kbps
