@@ -23,7 +23,7 @@ public final class RecorderFragment extends Fragment {
         return this.recorder;
     }
 
-    public final void showToast(int i) {
-        Toast.makeText(getActivity(), i, 0).show();
+    public final void showToast(int messageId) {
+        Toast.makeText(getActivity(), messageId, 0).show();
     }
 }
